@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks the spans of this library. */
+public interface CustomSpan {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The property that an ObservableDelegate serves. */
+public class DelegatedProperty {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class InvalidationFlags {
+    public boolean pending;
+}

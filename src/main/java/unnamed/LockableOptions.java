@@ -1,0 +1,5 @@
+package unnamed;
+
+public class LockableOptions {
+    public boolean locked;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Implemented by the caller: told when a HeaderSubviewView's state changes. */
+public interface SubviewChangeListener {
+    void onSubviewChanged(int change);
+}
