@@ -8,22 +8,20 @@ import android.text.style.UpdateAppearance;
 public final class AlphaSpan extends CharacterStyle implements UpdateAppearance, CustomSpan {
     public final float opacity;
 
-    public AlphaSpan(float f) {
-        this.opacity = f;
+    public AlphaSpan(float opacity) {
+        this.opacity = opacity;
     }
 
-    @Override // android.text.style.CharacterStyle
+    @Override
     public final void updateDrawState(TextPaint textPaint) {
         // This scales the existing alpha rather than replacing it. For example, alpha 200 with
         // opacity 0.5 gives 100.
         float alpha = Color.alpha(textPaint.getColor());
-        float f = this.opacity;
-        int i = MathHelpers.roundToInt(alpha * f);
-        textPaint.setAlpha(i);
-        int i2 = textPaint.bgColor;
+        textPaint.setAlpha(MathHelpers.roundToInt(alpha * this.opacity));
+        int bgColor = textPaint.bgColor;
         // A bgColor of 0 means no background, which is left untouched.
-        if (i2 != 0) {
-            textPaint.bgColor = Color.argb(MathHelpers.roundToInt(Color.alpha(i2) * f), Color.red(textPaint.bgColor), Color.green(textPaint.bgColor), Color.blue(textPaint.bgColor));
+        if (bgColor != 0) {
+            textPaint.bgColor = Color.argb(MathHelpers.roundToInt(Color.alpha(bgColor) * this.opacity), Color.red(textPaint.bgColor), Color.green(textPaint.bgColor), Color.blue(textPaint.bgColor));
         }
     }
 }
