@@ -19,42 +19,42 @@ public abstract class PlaybackMetricsBuilders {
         return builder.setPlayerVersion("1.9.1");
     }
 
-    public static void setVideoFramesDropped(PlaybackMetrics.Builder builder, int setVideoFramesDropped) {
+    public static void setVideoFramesDropped(PlaybackMetrics.Builder builder, int videoFramesDropped) {
         // These setters return nothing, so only withPlayerName and withPlayerVersion can be
         // chained.
-        builder.setVideoFramesDropped(setVideoFramesDropped);
+        builder.setVideoFramesDropped(videoFramesDropped);
     }
 
-    public static void setMediaDurationMillis(PlaybackMetrics.Builder builder, long setMediaDurationMillis) {
-        builder.setMediaDurationMillis(setMediaDurationMillis);
+    public static void setMediaDurationMillis(PlaybackMetrics.Builder builder, long mediaDurationMillis) {
+        builder.setMediaDurationMillis(mediaDurationMillis);
     }
 
-    public static void setAudioUnderrunCount(PlaybackMetrics.Builder builder, int setAudioUnderrunCount) {
-        builder.setAudioUnderrunCount(setAudioUnderrunCount);
+    public static void setAudioUnderrunCount(PlaybackMetrics.Builder builder, int audioUnderrunCount) {
+        builder.setAudioUnderrunCount(audioUnderrunCount);
     }
 
-    public static void setNetworkBytesRead(PlaybackMetrics.Builder builder, long setNetworkBytesRead) {
-        builder.setNetworkBytesRead(setNetworkBytesRead);
+    public static void setNetworkBytesRead(PlaybackMetrics.Builder builder, long networkBytesRead) {
+        builder.setNetworkBytesRead(networkBytesRead);
     }
 
-    public static void setNetworkTransferDurationMillis(PlaybackMetrics.Builder builder, long setNetworkTransferDurationMillis) {
-        builder.setNetworkTransferDurationMillis(setNetworkTransferDurationMillis);
+    public static void setNetworkTransferDurationMillis(PlaybackMetrics.Builder builder, long networkTransferDurationMillis) {
+        builder.setNetworkTransferDurationMillis(networkTransferDurationMillis);
     }
 
-    public static void setDrmType(PlaybackMetrics.Builder builder, int setDrmType) {
-        builder.setDrmType(setDrmType);
+    public static void setDrmType(PlaybackMetrics.Builder builder, int drmType) {
+        builder.setDrmType(drmType);
     }
 
-    public static void setPlaybackType(PlaybackMetrics.Builder builder, int setPlaybackType) {
-        builder.setPlaybackType(setPlaybackType);
+    public static void setPlaybackType(PlaybackMetrics.Builder builder, int playbackType) {
+        builder.setPlaybackType(playbackType);
     }
 
-    public static void setStreamType(PlaybackMetrics.Builder builder, int setStreamType) {
-        builder.setStreamType(setStreamType);
+    public static void setStreamType(PlaybackMetrics.Builder builder, int streamType) {
+        builder.setStreamType(streamType);
     }
 
-    public static void setStreamSource(PlaybackMetrics.Builder builder, int setStreamSource) {
-        builder.setStreamSource(setStreamSource);
+    public static void setStreamSource(PlaybackMetrics.Builder builder, int streamSource) {
+        builder.setStreamSource(streamSource);
     }
 
     public static NetworkEvent.Builder createNetworkEventBuilder() {
@@ -67,7 +67,7 @@ public abstract class PlaybackMetricsBuilders {
         return new TrackChangeEvent.Builder(trackType);
     }
 
-    public static void setVideoFramesPlayed(PlaybackMetrics.Builder builder, int setVideoFramesPlayed) {
-        builder.setVideoFramesPlayed(setVideoFramesPlayed);
+    public static void setVideoFramesPlayed(PlaybackMetrics.Builder builder, int videoFramesPlayed) {
+        builder.setVideoFramesPlayed(videoFramesPlayed);
     }
 }
