@@ -17,19 +17,19 @@ public final class PropertyChangeHandler extends ObservableDelegate {
      * Generic form: the caller must pair kind with a matching target type. Kinds 3 and 6 are only
      * reachable through this constructor.
      */
-    public PropertyChangeHandler(int i, Object obj) {
+    public PropertyChangeHandler(int kind, Object target) {
         super(null);
-        this.kind = i;
-        this.target = obj;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public void onPropertyChanged(DelegatedProperty property, Object obj, Object obj2) {
+    public void onPropertyChanged(DelegatedProperty property, Object oldValue, Object newValue) {
         // Every branch but 3 reacts only when old and new values differ, so assigning the same
         // value again does nothing.
         switch (this.kind) {
             case 0:
-                if (!RuntimeChecks.areEqual(obj, obj2)) {
+                if (!RuntimeChecks.areEqual(oldValue, newValue)) {
                     StyledBorderDrawable drawable = (StyledBorderDrawable) this.target;
                     // The flag is set before invalidateSelf so the redraw it requests rebuilds the
                     // path.
@@ -39,8 +39,8 @@ public final class PropertyChangeHandler extends ObservableDelegate {
                 }
                 return;
             case 1:
-                InheritableMode oldMode = (InheritableMode) obj;
-                InheritableMode newMode = (InheritableMode) obj2;
+                InheritableMode oldMode = (InheritableMode) oldValue;
+                InheritableMode newMode = (InheritableMode) newValue;
                 if (oldMode != newMode) {
                     ((ModeAwareComponent) this.target).onModeChanged();
                     return;
@@ -49,14 +49,14 @@ public final class PropertyChangeHandler extends ObservableDelegate {
             case 2:
             // Kind 2 and any unknown kind have no reaction of their own here.
             default:
-                super.onPropertyChanged(property, obj, obj2);
+                super.onPropertyChanged(property, oldValue, newValue);
                 return;
             case 3:
-                ((ValueHolder) this.target).state.value = (PropertyValue) obj2;
+                ((ValueHolder) this.target).state.value = (PropertyValue) newValue;
                 return;
             case 4:
-                SubviewState oldVal = (SubviewState) obj;
-                SubviewState newVal = (SubviewState) obj2;
+                SubviewState oldVal = (SubviewState) oldValue;
+                SubviewState newVal = (SubviewState) newValue;
                 if (oldVal != newVal) {
                     HeaderSubviewView subview = (HeaderSubviewView) this.target;
                     // Either the reference or the object it holds may be null; in both cases the
@@ -76,9 +76,9 @@ public final class PropertyChangeHandler extends ObservableDelegate {
             case 5:
                 InvalidatingScreenView screenView = (InvalidatingScreenView) this.target;
                 // Both values are unboxed, so a null old or new value throws NullPointerException.
-                boolean booleanValue = ((Boolean) obj2).booleanValue();
-                boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                if (booleanValue != booleanValue2) {
+                boolean newFlag = ((Boolean) newValue).booleanValue();
+                boolean oldFlag = ((Boolean) oldValue).booleanValue();
+                if (newFlag != oldFlag) {
                     screenView.applyChanges(null);
                     // The flag is set before posting, so the posted runnable, which runs later,
                     // sees it.
@@ -88,18 +88,17 @@ public final class PropertyChangeHandler extends ObservableDelegate {
                 }
                 return;
             case 6:
-                Integer num = (Integer) obj2;
-                if (!RuntimeChecks.areEqual(num, (Integer) obj)) {
-                    Number number = num;
-                    ((BackgroundHost) this.target).targetView.setBackground(number != null ? new ColorDrawable(number.intValue()) : null);
+                Integer color = (Integer) newValue;
+                if (!RuntimeChecks.areEqual(color, oldValue)) {
+                    ((BackgroundHost) this.target).targetView.setBackground(color != null ? new ColorDrawable(color.intValue()) : null);
                     return;
                 }
                 return;
         }
     }
 
-    public PropertyChangeHandler(Object obj, final LockableOptions options) {
-        super(obj);
+    public PropertyChangeHandler(Object initialValue, final LockableOptions options) {
+        super(initialValue);
         this.kind = 2;
         this.target = options;
     }
